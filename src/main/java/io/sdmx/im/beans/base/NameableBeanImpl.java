@@ -1,0 +1,32 @@
+package io.sdmx.im.beans.base;
+
+import io.sdmx.api.sdmx.model.beans.base.NameableBean;
+import io.sdmx.api.sdmx.model.beans.base.TextTypeWrapper;
+import io.sdmx.api.sdmx.model.mutable.base.NameableMutableBean;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class NameableBeanImpl extends ValidityPeriodBeanImpl implements NameableBean {
+    private final String id;
+    private final List<TextTypeWrapper> names;
+    private final List<TextTypeWrapper> descriptions;
+
+    protected NameableBeanImpl(NameableMutableBean bean) {
+        super(bean);
+        id = bean.getId();
+        names = new ArrayList<>(bean.getNames());
+        descriptions = new ArrayList<>(bean.getDescriptions());
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public List<TextTypeWrapper> getNames() {
+        return names;
+    }
+
+    public List<TextTypeWrapper> getDescriptions() {
+        return descriptions;
+    }
+}

@@ -1,0 +1,46 @@
+package io.sdmx.im.mutable.base;
+
+import io.sdmx.api.sdmx.model.beans.base.NameableBean;
+import io.sdmx.api.sdmx.model.beans.base.TextTypeWrapper;
+import io.sdmx.api.sdmx.model.mutable.base.NameableMutableBean;
+import io.sdmx.api.sdmx.model.mutable.base.TextTypeWrapperMutableBean;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class NameableMutableBeanImpl extends ValidityPeriodMutableBeanImpl implements NameableMutableBean {
+    private final List<TextTypeWrapperMutableBean> names = new ArrayList<>();
+    private final List<TextTypeWrapperMutableBean> descriptions = new ArrayList<>();
+    private String id;
+
+    protected NameableMutableBeanImpl() {
+    }
+
+    protected NameableMutableBeanImpl(NameableBean bean) {
+        super(bean);
+        id = bean.getId();
+        copyTexts(bean.getNames(), names);
+        copyTexts(bean.getDescriptions(), descriptions);
+    }
+
+    private static void copyTexts(List<TextTypeWrapper> from, List<TextTypeWrapperMutableBean> to) {
+        for (TextTypeWrapper text : from) {
+            to.add(new TextTypeWrapperMutableBeanImpl(text.getLocale(), text.getValue()));
+        }
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public List<TextTypeWrapperMutableBean> getNames() {
+        return names;
+    }
+
+    public List<TextTypeWrapperMutableBean> getDescriptions() {
+        return descriptions;
+    }
+}

@@ -1,0 +1,62 @@
+package io.sdmx.im.mutable.base;
+
+import io.sdmx.api.sdmx.model.beans.base.AnnotationBean;
+import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriod;
+import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
+import io.sdmx.api.sdmx.model.mutable.base.AnnotationMutableBean;
+import io.sdmx.api.sdmx.model.mutable.base.validityperiod.ValidityPeriodMutableBean;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+public abstract class ValidityPeriodMutableBeanImpl implements ValidityPeriodMutableBean {
+    private final List<AnnotationMutableBean> annotations = new ArrayList<>();
+    private Date startDate;
+    private Date endDate;
+
+    protected ValidityPeriodMutableBeanImpl() {
+    }
+
+    protected ValidityPeriodMutableBeanImpl(ValidityPeriodBean bean) {
+        for (AnnotationBean annotation : bean.getAnnotations()) {
+            annotations.add(new AnnotationMutableBeanImpl(annotation));
+        }
+        ValidityPeriod period = bean.getValidityPeriod();
+        if (period != null) {
+            startDate = period.hasStartPeriod() ? period.getStartPeriod().getDate() : null;
+            endDate = period.hasEndPeriod() ? period.getEndPeriod().getDate() : null;
+        }
+    }
+
+    public List<AnnotationMutableBean> getAnnotations() {
+        return annotations;
+    }
+
+    public void addAnnotation(AnnotationMutableBean annotation) {
+        annotations.add(annotation);
+    }
+
+    public void removeAnnotationsByType(String type) {
+        annotations.removeIf(annotation -> type.equals(annotation.getType()));
+    }
+
+    public boolean hasValidityPeriod() {
+        return startDate != null || endDate != null;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(Date startDate) {
+        this.startDate = startDate;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(Date endDate) {
+        this.endDate = endDate;
+    }
+}

@@ -1,0 +1,8 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.beans.codelist;
+
+import io.sdmx.api.sdmx.model.beans.base.NameableBean;
+
+public interface CodeBean extends NameableBean {
+    String getParentCode();
+}

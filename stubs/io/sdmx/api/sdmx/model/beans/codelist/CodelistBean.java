@@ -1,0 +1,17 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.beans.codelist;
+
+import io.sdmx.api.sdmx.model.beans.validityperiod.ValidatableBean;
+
+import java.util.Date;
+import java.util.List;
+
+public interface CodelistBean extends ValidatableBean<CodeBean> {
+    CodelistBean cloneForDate(Date date);
+
+    boolean createdFromTimeRequest();
+
+    List<CodeBean> getItemsValidForTodayAndClosestToToday();
+
+    List<CodeBean> getInvalidItems(String id);
+}

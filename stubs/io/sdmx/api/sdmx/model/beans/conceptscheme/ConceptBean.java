@@ -1,0 +1,8 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.beans.conceptscheme;
+
+import io.sdmx.api.sdmx.model.beans.base.NameableBean;
+
+public interface ConceptBean extends NameableBean {
+    String getParentConcept();
+}

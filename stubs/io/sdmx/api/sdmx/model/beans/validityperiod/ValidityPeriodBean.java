@@ -1,0 +1,14 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.beans.validityperiod;
+
+import io.sdmx.api.sdmx.model.beans.base.AnnotationBean;
+
+import java.util.List;
+
+public interface ValidityPeriodBean {
+    List<AnnotationBean> getAnnotations();
+
+    boolean hasValidityPeriod();
+
+    ValidityPeriod getValidityPeriod();
+}

@@ -1,0 +1,8 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.mutable.base;
+
+import io.sdmx.api.sdmx.model.beans.codelist.HierarchyBean;
+
+public interface HierarchyMutableBean extends MaintainableMutableBean {
+    HierarchyBean getImmutableInstance();
+}

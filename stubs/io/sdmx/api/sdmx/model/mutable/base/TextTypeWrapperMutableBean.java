@@ -1,0 +1,7 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.mutable.base;
+
+import io.sdmx.api.sdmx.model.beans.base.TextTypeWrapper;
+
+public interface TextTypeWrapperMutableBean extends TextTypeWrapper {
+}

@@ -1,0 +1,13 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.mutable.codelist;
+
+import io.sdmx.api.sdmx.model.mutable.base.HierarchicalItemMutableBean;
+import io.sdmx.api.sdmx.model.mutable.base.NameableMutableBean;
+
+public interface CodeMutableBean extends NameableMutableBean, HierarchicalItemMutableBean {
+    void removeAnnotationsByType(String type);
+
+    String getParentCode();
+
+    void setParentCode(String parentCode);
+}

@@ -1,0 +1,7 @@
+// SDMX API stand-in: only what this project calls.
+package io.sdmx.api.sdmx.model.mutable.mapping;
+
+import io.sdmx.api.sdmx.model.mutable.base.validityperiod.ValidityPeriodMutableBean;
+
+public interface CodeMapMutableBean extends ValidityPeriodMutableBean {
+}

@@ -1,0 +1,14 @@
+// SDMX utilities stand-in: only what this project calls.
+package io.sdmx.utils.core.object;
+
+import java.util.Collection;
+
+public class ObjectUtil {
+    public static boolean validCollection(Collection<?> collection) {
+        return collection != null && !collection.isEmpty();
+    }
+
+    public static boolean validString(String string) {
+        return string != null && !string.isEmpty();
+    }
+}
