@@ -1,17 +1,11 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.date;
 
 import io.sdmx.utils.core.date.DateUtil;
 
 import java.util.Date;
 
-public class SdmxDate {
-    private final Date date;
-
-    public SdmxDate(Date date) {
-        this.date = date;
-    }
-
+public record SdmxDate(Date date) {
     public Date getDate() {
         return date;
     }

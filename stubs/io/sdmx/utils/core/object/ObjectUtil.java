@@ -1,4 +1,4 @@
-// SDMX utilities stand-in: only what this project calls.
+// SDMX utilities stand-in, called members only.
 package io.sdmx.utils.core.object;
 
 import java.util.Collection;

@@ -4,6 +4,7 @@ import io.sdmx.api.sdmx.constants.MAINT_VALIDITY_TYPE;
 import io.sdmx.api.sdmx.model.beans.validityperiod.ValidatableBean;
 import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
 import io.sdmx.api.sdmx.model.mutable.base.MaintainableMutableBean;
+
 import java.util.List;
 
 public abstract class ItemSchemeBeanImpl<T extends ValidityPeriodBean> extends MaintainableBeanImpl implements ValidatableBean<T> {

@@ -1,15 +1,16 @@
 package io.sdmx.im.beans.base;
 
 import io.sdmx.api.sdmx.model.beans.base.NameableBean;
-import io.sdmx.api.sdmx.model.beans.base.TextTypeWrapper;
 import io.sdmx.api.sdmx.model.mutable.base.NameableMutableBean;
+import io.sdmx.api.sdmx.model.mutable.base.TextTypeWrapperMutableBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class NameableBeanImpl extends ValidityPeriodBeanImpl implements NameableBean {
     private final String id;
-    private final List<TextTypeWrapper> names;
-    private final List<TextTypeWrapper> descriptions;
+    private final List<TextTypeWrapperMutableBean> names;
+    private final List<TextTypeWrapperMutableBean> descriptions;
 
     protected NameableBeanImpl(NameableMutableBean bean) {
         super(bean);
@@ -22,11 +23,11 @@ public abstract class NameableBeanImpl extends ValidityPeriodBeanImpl implements
         return id;
     }
 
-    public List<TextTypeWrapper> getNames() {
+    public List<TextTypeWrapperMutableBean> getNames() {
         return names;
     }
 
-    public List<TextTypeWrapper> getDescriptions() {
+    public List<TextTypeWrapperMutableBean> getDescriptions() {
         return descriptions;
     }
 }

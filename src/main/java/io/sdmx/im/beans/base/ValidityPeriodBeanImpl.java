@@ -6,16 +6,17 @@ import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
 import io.sdmx.api.sdmx.model.mutable.base.AnnotationMutableBean;
 import io.sdmx.api.sdmx.model.mutable.base.validityperiod.ValidityPeriodMutableBean;
 import io.sdmx.im.mutable.base.AnnotationMutableBeanImpl;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-public abstract class ValidityPeriodBeanImpl implements ValidityPeriodBean {
+public class ValidityPeriodBeanImpl implements ValidityPeriodBean {
     private final List<AnnotationBean> annotations = new ArrayList<>();
     private final Date startDate;
     private final Date endDate;
 
-    protected ValidityPeriodBeanImpl(ValidityPeriodMutableBean bean) {
+    public ValidityPeriodBeanImpl(ValidityPeriodMutableBean bean) {
         for (AnnotationMutableBean annotation : bean.getAnnotations()) {
             annotations.add(new AnnotationMutableBeanImpl(annotation));
         }

@@ -7,6 +7,7 @@ import io.sdmx.api.sdmx.model.mutable.codelist.CodelistMutableBean;
 import io.sdmx.im.beans.base.ItemSchemeBeanImpl;
 import io.sdmx.im.mutable.codelist.CodeMutableBeanImpl;
 import io.sdmx.im.mutable.codelist.CodelistMutableBeanImpl;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -56,12 +57,8 @@ public class CodelistBeanImpl extends ItemSchemeBeanImpl<CodeBean> implements Co
     // Milliseconds from the code's validity period to the time; 0 when the code is valid then.
     private static long distance(CodeBean code, long time) {
         ValidityPeriod period = code.getValidityPeriod();
-        if (period != null && period.hasStartPeriod() && period.getStartPeriod().getDate().getTime() > time) {
-            return period.getStartPeriod().getDate().getTime() - time;
-        }
-        if (period != null && period.hasEndPeriod() && period.getEndPeriod().getDate().getTime() < time) {
-            return time - period.getEndPeriod().getDate().getTime();
-        }
-        return 0;
+        long start = period != null && period.hasStartPeriod() ? period.startDate().getTime() : time;
+        long end = period != null && period.hasEndPeriod() ? period.endDate().getTime() : time;
+        return Math.max(0, Math.max(start - time, time - end));
     }
 }

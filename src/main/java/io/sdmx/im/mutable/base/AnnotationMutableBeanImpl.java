@@ -1,13 +1,14 @@
 package io.sdmx.im.mutable.base;
 
 import io.sdmx.api.sdmx.model.beans.base.AnnotationBean;
-import io.sdmx.api.sdmx.model.beans.base.TextTypeWrapper;
 import io.sdmx.api.sdmx.model.mutable.base.AnnotationMutableBean;
+import io.sdmx.api.sdmx.model.mutable.base.TextTypeWrapperMutableBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class AnnotationMutableBeanImpl implements AnnotationMutableBean {
-    private final List<TextTypeWrapper> texts = new ArrayList<>();
+    private final List<TextTypeWrapperMutableBean> texts = new ArrayList<>();
     private String type;
     private String title;
     private String uri;
@@ -46,7 +47,7 @@ public class AnnotationMutableBeanImpl implements AnnotationMutableBean {
         this.uri = uri;
     }
 
-    public List<TextTypeWrapper> getTexts() {
+    public List<TextTypeWrapperMutableBean> getTexts() {
         return texts;
     }
 

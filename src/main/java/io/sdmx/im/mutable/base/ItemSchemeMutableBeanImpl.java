@@ -2,6 +2,7 @@ package io.sdmx.im.mutable.base;
 
 import io.sdmx.api.sdmx.constants.MAINT_VALIDITY_TYPE;
 import io.sdmx.api.sdmx.model.beans.validityperiod.ValidatableBean;
+
 import java.util.ArrayList;
 import java.util.List;
 

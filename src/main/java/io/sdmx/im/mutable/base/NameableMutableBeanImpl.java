@@ -1,9 +1,9 @@
 package io.sdmx.im.mutable.base;
 
 import io.sdmx.api.sdmx.model.beans.base.NameableBean;
-import io.sdmx.api.sdmx.model.beans.base.TextTypeWrapper;
 import io.sdmx.api.sdmx.model.mutable.base.NameableMutableBean;
 import io.sdmx.api.sdmx.model.mutable.base.TextTypeWrapperMutableBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,14 +18,8 @@ public abstract class NameableMutableBeanImpl extends ValidityPeriodMutableBeanI
     protected NameableMutableBeanImpl(NameableBean bean) {
         super(bean);
         id = bean.getId();
-        copyTexts(bean.getNames(), names);
-        copyTexts(bean.getDescriptions(), descriptions);
-    }
-
-    private static void copyTexts(List<TextTypeWrapper> from, List<TextTypeWrapperMutableBean> to) {
-        for (TextTypeWrapper text : from) {
-            to.add(new TextTypeWrapperMutableBeanImpl(text.getLocale(), text.getValue()));
-        }
+        names.addAll(bean.getNames());
+        descriptions.addAll(bean.getDescriptions());
     }
 
     public String getId() {

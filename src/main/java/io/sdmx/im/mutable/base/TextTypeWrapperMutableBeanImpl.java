@@ -2,15 +2,7 @@ package io.sdmx.im.mutable.base;
 
 import io.sdmx.api.sdmx.model.mutable.base.TextTypeWrapperMutableBean;
 
-public class TextTypeWrapperMutableBeanImpl implements TextTypeWrapperMutableBean {
-    private final String locale;
-    private final String value;
-
-    public TextTypeWrapperMutableBeanImpl(String locale, String value) {
-        this.locale = locale;
-        this.value = value;
-    }
-
+public record TextTypeWrapperMutableBeanImpl(String locale, String value) implements TextTypeWrapperMutableBean {
     public String getLocale() {
         return locale;
     }

@@ -5,6 +5,7 @@ import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriod;
 import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
 import io.sdmx.api.sdmx.model.mutable.base.AnnotationMutableBean;
 import io.sdmx.api.sdmx.model.mutable.base.validityperiod.ValidityPeriodMutableBean;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -23,8 +24,8 @@ public abstract class ValidityPeriodMutableBeanImpl implements ValidityPeriodMut
         }
         ValidityPeriod period = bean.getValidityPeriod();
         if (period != null) {
-            startDate = period.hasStartPeriod() ? period.getStartPeriod().getDate() : null;
-            endDate = period.hasEndPeriod() ? period.getEndPeriod().getDate() : null;
+            startDate = period.startDate();
+            endDate = period.endDate();
         }
     }
 
@@ -32,8 +33,11 @@ public abstract class ValidityPeriodMutableBeanImpl implements ValidityPeriodMut
         return annotations;
     }
 
+    // The helper passes null for an item with no validity period: nothing is added.
     public void addAnnotation(AnnotationMutableBean annotation) {
-        annotations.add(annotation);
+        if (annotation != null) {
+            annotations.add(annotation);
+        }
     }
 
     public void removeAnnotationsByType(String type) {

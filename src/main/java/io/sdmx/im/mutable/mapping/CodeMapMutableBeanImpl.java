@@ -1,6 +1,6 @@
 package io.sdmx.im.mutable.mapping;
 
-import io.sdmx.api.sdmx.model.beans.mapping.CodeMapBean;
+import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
 import io.sdmx.api.sdmx.model.mutable.mapping.CodeMapMutableBean;
 import io.sdmx.im.mutable.base.ValidityPeriodMutableBeanImpl;
 
@@ -8,7 +8,7 @@ public class CodeMapMutableBeanImpl extends ValidityPeriodMutableBeanImpl implem
     public CodeMapMutableBeanImpl() {
     }
 
-    public CodeMapMutableBeanImpl(CodeMapBean codeMap) {
+    public CodeMapMutableBeanImpl(ValidityPeriodBean codeMap) {
         super(codeMap);
     }
 }

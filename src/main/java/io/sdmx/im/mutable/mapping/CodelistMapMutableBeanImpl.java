@@ -1,9 +1,10 @@
 package io.sdmx.im.mutable.mapping;
 
-import io.sdmx.api.sdmx.model.beans.mapping.CodeMapBean;
 import io.sdmx.api.sdmx.model.beans.mapping.CodelistMapBean;
+import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
 import io.sdmx.api.sdmx.model.mutable.mapping.CodeMapMutableBean;
 import io.sdmx.api.sdmx.model.mutable.mapping.CodelistMapMutableBean;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public class CodelistMapMutableBeanImpl implements CodelistMapMutableBean {
     }
 
     public CodelistMapMutableBeanImpl(CodelistMapBean codelistMap) {
-        for (CodeMapBean codeMap : codelistMap.getItems()) {
+        for (ValidityPeriodBean codeMap : codelistMap.getItems()) {
             items.add(new CodeMapMutableBeanImpl(codeMap));
         }
     }

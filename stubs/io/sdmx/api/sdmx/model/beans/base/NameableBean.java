@@ -1,14 +1,13 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.beans.base;
 
 import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
+import io.sdmx.api.sdmx.model.mutable.base.TextTypeWrapperMutableBean;
 
 import java.util.List;
 
 public interface NameableBean extends ValidityPeriodBean {
     String getId();
-
-    List<TextTypeWrapper> getNames();
-
-    List<TextTypeWrapper> getDescriptions();
+    List<TextTypeWrapperMutableBean> getNames();
+    List<TextTypeWrapperMutableBean> getDescriptions();
 }

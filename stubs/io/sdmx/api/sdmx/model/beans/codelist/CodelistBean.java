@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.beans.codelist;
 
 import io.sdmx.api.sdmx.model.beans.validityperiod.ValidatableBean;
@@ -8,10 +8,7 @@ import java.util.List;
 
 public interface CodelistBean extends ValidatableBean<CodeBean> {
     CodelistBean cloneForDate(Date date);
-
     boolean createdFromTimeRequest();
-
     List<CodeBean> getItemsValidForTodayAndClosestToToday();
-
     List<CodeBean> getInvalidItems(String id);
 }

@@ -1,8 +1,10 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.beans.mapping;
+
+import io.sdmx.api.sdmx.model.beans.validityperiod.ValidityPeriodBean;
 
 import java.util.List;
 
 public interface CodelistMapBean {
-    List<CodeMapBean> getItems();
+    List<ValidityPeriodBean> getItems();
 }

@@ -1,10 +1,8 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.beans.reference;
 
 public interface MaintainableRefBean {
     String agencyId();
-
     String maintainableId();
-
     String version();
 }

@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.beans.validityperiod;
 
 import io.sdmx.api.sdmx.constants.MAINT_VALIDITY_TYPE;
@@ -8,8 +8,6 @@ import java.util.List;
 
 public interface ValidatableBean<T> extends MaintainableBean {
     MAINT_VALIDITY_TYPE getValidityType();
-
     List<T> getItems();
-
     boolean itemsHasValidityPeriod();
 }

@@ -1,32 +1,24 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.beans.validityperiod;
 
 import io.sdmx.api.date.SdmxDate;
 
 import java.util.Date;
 
-public class ValidityPeriod {
-    private final SdmxDate startPeriod;
-    private final SdmxDate endPeriod;
-
-    public ValidityPeriod(Date startDate, Date endDate) {
-        startPeriod = startDate == null ? null : new SdmxDate(startDate);
-        endPeriod = endDate == null ? null : new SdmxDate(endDate);
-    }
-
+public record ValidityPeriod(Date startDate, Date endDate) {
     public boolean hasStartPeriod() {
-        return startPeriod != null;
+        return startDate != null;
     }
 
     public boolean hasEndPeriod() {
-        return endPeriod != null;
+        return endDate != null;
     }
 
     public SdmxDate getStartPeriod() {
-        return startPeriod;
+        return startDate == null ? null : new SdmxDate(startDate);
     }
 
     public SdmxDate getEndPeriod() {
-        return endPeriod;
+        return endDate == null ? null : new SdmxDate(endDate);
     }
 }

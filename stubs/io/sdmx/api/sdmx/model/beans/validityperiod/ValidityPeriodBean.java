@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.beans.validityperiod;
 
 import io.sdmx.api.sdmx.model.beans.base.AnnotationBean;
@@ -7,8 +7,6 @@ import java.util.List;
 
 public interface ValidityPeriodBean {
     List<AnnotationBean> getAnnotations();
-
     boolean hasValidityPeriod();
-
     ValidityPeriod getValidityPeriod();
 }

@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.base;
 
 import io.sdmx.api.sdmx.model.mutable.base.validityperiod.ValidityPeriodMutableBean;
@@ -7,10 +7,7 @@ import java.util.List;
 
 public interface NameableMutableBean extends ValidityPeriodMutableBean {
     String getId();
-
     void setId(String id);
-
     List<TextTypeWrapperMutableBean> getNames();
-
     List<TextTypeWrapperMutableBean> getDescriptions();
 }

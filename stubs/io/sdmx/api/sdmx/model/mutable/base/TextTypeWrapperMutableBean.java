@@ -1,7 +1,7 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.base;
 
-import io.sdmx.api.sdmx.model.beans.base.TextTypeWrapper;
-
-public interface TextTypeWrapperMutableBean extends TextTypeWrapper {
+public interface TextTypeWrapperMutableBean {
+    String getLocale();
+    String getValue();
 }

@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.codelist;
 
 import io.sdmx.api.sdmx.model.mutable.base.HierarchicalItemMutableBean;
@@ -6,8 +6,6 @@ import io.sdmx.api.sdmx.model.mutable.base.NameableMutableBean;
 
 public interface CodeMutableBean extends NameableMutableBean, HierarchicalItemMutableBean {
     void removeAnnotationsByType(String type);
-
     String getParentCode();
-
     void setParentCode(String parentCode);
 }

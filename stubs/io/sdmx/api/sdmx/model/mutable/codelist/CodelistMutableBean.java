@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.codelist;
 
 import io.sdmx.api.sdmx.constants.MAINT_VALIDITY_TYPE;
@@ -9,12 +9,8 @@ import java.util.List;
 
 public interface CodelistMutableBean extends MaintainableMutableBean {
     MAINT_VALIDITY_TYPE getValidityType();
-
     void setValidityType(MAINT_VALIDITY_TYPE validityType);
-
     List<CodeMutableBean> getItems();
-
     void setItems(List<CodeMutableBean> items);
-
     CodelistBean getImmutableInstance();
 }

@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.conceptscheme;
 
 import io.sdmx.api.sdmx.model.mutable.base.HierarchicalItemMutableBean;
@@ -6,6 +6,5 @@ import io.sdmx.api.sdmx.model.mutable.base.NameableMutableBean;
 
 public interface ConceptMutableBean extends NameableMutableBean, HierarchicalItemMutableBean {
     String getParentConcept();
-
     void setParentConcept(String parentConcept);
 }

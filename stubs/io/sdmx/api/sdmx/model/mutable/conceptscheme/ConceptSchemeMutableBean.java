@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.conceptscheme;
 
 import io.sdmx.api.sdmx.constants.MAINT_VALIDITY_TYPE;
@@ -9,10 +9,6 @@ import java.util.List;
 
 public interface ConceptSchemeMutableBean extends MaintainableMutableBean {
     MAINT_VALIDITY_TYPE getValidityType();
-
-    void setValidityType(MAINT_VALIDITY_TYPE validityType);
-
     List<ConceptMutableBean> getItems();
-
     ConceptSchemeBean getImmutableInstance();
 }

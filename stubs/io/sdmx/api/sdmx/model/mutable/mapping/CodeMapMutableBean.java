@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.mapping;
 
 import io.sdmx.api.sdmx.model.mutable.base.validityperiod.ValidityPeriodMutableBean;

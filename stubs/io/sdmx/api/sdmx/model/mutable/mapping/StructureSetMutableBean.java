@@ -1,4 +1,4 @@
-// SDMX API stand-in: only what this project calls.
+// SDMX API stand-in, called members only.
 package io.sdmx.api.sdmx.model.mutable.mapping;
 
 import io.sdmx.api.sdmx.model.beans.mapping.StructureSetBean;
@@ -8,6 +8,5 @@ import java.util.List;
 
 public interface StructureSetMutableBean extends MaintainableMutableBean {
     List<CodelistMapMutableBean> getCodelistMapList();
-
     StructureSetBean getImmutableInstance();
 }
