@@ -46,8 +46,8 @@ class ItemValidityPeriodHelperTest {
     @Test
     void validityRules() {
         CodelistBean codelist = codelist(STANDARD, code("A", date("2020-01-01"), date("2020-12-31")), code("B", null, null),
-                code("X", null, date("1990-01-01")), code("X", date("2999-01-01"), null));
-        assertEquals("[A, B][A, B][B]", ids(codelist.cloneForDate(date("2020-01-01")).getItems())
+                code("X", null, date("1990-01-01")), code("X", date("2999-01-01"), null), code("B", null, null));
+        assertEquals("[A, B, B][A, B, B][B, B]", ids(codelist.cloneForDate(date("2020-01-01")).getItems())
                 + ids(codelist.cloneForDate(date("2020-12-31")).getItems()) + ids(codelist.cloneForDate(date("2021-01-01")).getItems()));
         assertEquals(codelist.getItems().subList(1, 3), codelist.getItemsValidForTodayAndClosestToToday().subList(1, 3));
         // A date that ends one code and starts another is taken as an end.
@@ -63,6 +63,8 @@ class ItemValidityPeriodHelperTest {
         current.setParentCode("P");
         CodelistBean written = (CodelistBean) potentiallyMutateIt(codelist(TEMPLATE, code("A", null, date("1990-01-01")), current, code("B", date("2999-01-01"), null)));
         assertEquals("[A, B]", ids(written.getItems()));
+        // Versions made from it drop the codes' validity annotations.
+        assertEquals("[[]]", annotations(analyseCodelistTemplate(written).get(0).getItems()));
         assertEquals("[[FR_VALIDITY_TYPE TEMPLATE null []]][[FR_VALIDITY_PERIOD 2000-01-01T00:00:00Z/ P [en=N:Area" + System.lineSeparator()
                 + "D:Land], FR_VALIDITY_PERIOD /1990-01-01T00:00:00Z null []], []]", annotations(List.of(written)) + annotations(written.getItems()));
 
