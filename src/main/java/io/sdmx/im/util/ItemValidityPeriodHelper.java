@@ -57,7 +57,7 @@ public class ItemValidityPeriodHelper {
      */
     public static List<CodelistBean> analyseCodelistTemplate(CodelistBean clb) {
         LOG.debug("Analysing codelist template: " + clb.getId());
-        List<CodelistBean> retValues = new ArrayList<CodelistBean>();
+        List<CodelistBean> retValues = new ArrayList<>();
 
         List<CodeBean> items = clb.getItems();
 
@@ -76,7 +76,7 @@ public class ItemValidityPeriodHelper {
 
             if (codeBean.hasValidityPeriod()) {
                 // A code with an end but no start is open at the start.
-                if ((codeBean.getValidityPeriod().hasStartPeriod() == false) && (codeBean.getValidityPeriod().hasEndPeriod() == true)) {
+                if (!codeBean.getValidityPeriod().hasStartPeriod() && codeBean.getValidityPeriod().hasEndPeriod()) {
                     isOpenStart = true;
                 }
                 if (codeBean.getValidityPeriod().hasStartPeriod()) {
@@ -425,12 +425,12 @@ public class ItemValidityPeriodHelper {
         // "N:name", followed by a line separator and "D:description" when the description is
         // non-empty. A locale with a description only gets "D:description".
         Set<String> locales = new HashSet<>();
-        if (names != null && names.isEmpty() == false) {
+        if (names != null && !names.isEmpty()) {
             for (TextTypeWrapperMutableBean ttName : names) {
                 locales.add(ttName.getLocale());
             }
         }
-        if (descriptions != null && descriptions.isEmpty() == false) {
+        if (descriptions != null && !descriptions.isEmpty()) {
             for (TextTypeWrapperMutableBean ttDesc : descriptions) {
                 locales.add(ttDesc.getLocale());
             }

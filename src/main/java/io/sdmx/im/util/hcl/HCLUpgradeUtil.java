@@ -15,7 +15,7 @@ public class HCLUpgradeUtil {
     private static IHCLUpgradeRecordManager upgradeRecordManager;
     
     public static List<HierarchyBean> copyProperties(HierarchyMutableBean template, List<HierarchyMutableBean> hierarchies) {
-        List<HierarchyBean> returnList = new ArrayList<HierarchyBean>();
+        List<HierarchyBean> returnList = new ArrayList<>();
         
         for (HierarchyMutableBean hierarchy : hierarchies) {
             String hclId = template.getId();
