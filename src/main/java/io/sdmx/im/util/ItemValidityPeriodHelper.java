@@ -1,6 +1,5 @@
 package io.sdmx.im.util;
 
-import io.sdmx.api.date.SdmxDate;
 import io.sdmx.api.sdmx.constants.MAINT_VALIDITY_TYPE;
 import io.sdmx.api.sdmx.model.beans.base.MaintainableBean;
 import io.sdmx.api.sdmx.model.beans.codelist.CodeBean;
@@ -87,8 +86,7 @@ public class ItemValidityPeriodHelper {
                 }
 
                 if (codeBean.getValidityPeriod().hasEndPeriod()) {
-                    SdmxDate endPeriod = codeBean.getValidityPeriod().getEndPeriod();
-                    long l = endPeriod.getDate().getTime();
+                    long l = codeBean.getValidityPeriod().getEndPeriod().getDate().getTime();
                     // An end always overwrites, while a start is only recorded when the date is
                     // new. When a start and an end share a millisecond, that date is treated as an
                     // end.
@@ -150,7 +148,7 @@ public class ItemValidityPeriodHelper {
                 // A date equal to the previous version's start date generates no version and
                 // leaves the previous version's end date untouched. This is the case where a
                 // codelist has multiple end dates for a start date.
-                if (previousMutable != null && previousMutable.getStartDate().equals(d1)) {
+                if (previousMutable.getStartDate().equals(d1)) {
                     // This condition exists if a codelist has multiple end dates for a start date
                     continue;
                 } else if (type.equals("start")) {
@@ -280,7 +278,7 @@ public class ItemValidityPeriodHelper {
             return mutateConceptScheme((ConceptSchemeBean) item);
         }
         if (item instanceof CodelistBean) {
-            return mutateCodelist(((CodelistBean) item));
+            return mutateCodelist((CodelistBean) item);
         }
         // Other validatable types are returned unchanged.
         return item;
@@ -400,7 +398,6 @@ public class ItemValidityPeriodHelper {
         AnnotationMutableBean annotation = new AnnotationMutableBeanImpl();
         annotation.setType("FR_VALIDITY_PERIOD");
 
-        String title = "";
         String startTime = "";
         String endTime = "";
         Date endPeriod = item.getEndDate();
@@ -411,16 +408,15 @@ public class ItemValidityPeriodHelper {
         if (endPeriod != null) {
             endTime = DateUtil.formatDate(endPeriod, true);
         }
-        title = startTime + "/" + endTime;
-        annotation.setTitle(title);
+        annotation.setTitle(startTime + "/" + endTime);
 
         // Items without names or descriptions get only the type and title.
-        if (item instanceof NameableMutableBean == false) {
+        if (!(item instanceof NameableMutableBean nameable)) {
             return annotation;
         }
 
-        List<TextTypeWrapperMutableBean> names = ((NameableMutableBean) item).getNames();
-        List<TextTypeWrapperMutableBean> descriptions = ((NameableMutableBean) item).getDescriptions();
+        List<TextTypeWrapperMutableBean> names = nameable.getNames();
+        List<TextTypeWrapperMutableBean> descriptions = nameable.getDescriptions();
         // One text is written for each locale in either names or descriptions. The text is
         // "N:name", followed by a line separator and "D:description" when the description is
         // non-empty. A locale with a description only gets "D:description".
@@ -437,11 +433,10 @@ public class ItemValidityPeriodHelper {
         }
         for (String locale : locales) {
             String text = "";
-            TextTypeWrapperMutableBean descriptionViaLocale = getDescriptionViaLocale(locale, (NameableMutableBean) item);
-            TextTypeWrapperMutableBean nameViaLocale = getNameViaLocale(locale, (NameableMutableBean) item);
+            TextTypeWrapperMutableBean descriptionViaLocale = getDescriptionViaLocale(locale, nameable);
+            TextTypeWrapperMutableBean nameViaLocale = getNameViaLocale(locale, nameable);
             if (nameViaLocale != null) {
-                String name = nameViaLocale.getValue();
-                text += "N:" + name;
+                text += "N:" + nameViaLocale.getValue();
                 if (descriptionViaLocale != null && ObjectUtil.validString(descriptionViaLocale.getValue())) {
                     text += System.lineSeparator() + "D:" + descriptionViaLocale.getValue();
                 }
