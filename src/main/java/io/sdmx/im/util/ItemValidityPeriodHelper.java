@@ -52,7 +52,7 @@ public class ItemValidityPeriodHelper {
 
     /**
      * @param clb the codelist
-     * @return a list of codelists that represent the 'diff points' of hte parsed in item
+     * @return a list of codelists that represent the 'diff points' of the passed in codelist
      */
     public static List<CodelistBean> analyseCodelistTemplate(CodelistBean clb) {
         LOG.debug("Analysing codelist template: " + clb.getId());
@@ -79,18 +79,18 @@ public class ItemValidityPeriodHelper {
                     isOpenStart = true;
                 }
                 if (codeBean.getValidityPeriod().hasStartPeriod()) {
-                    long l = codeBean.getValidityPeriod().getStartPeriod().getDate().getTime();
-                    if ( !uniqueDatesToTypes.containsKey(l)) {
-                        uniqueDatesToTypes.put(l, "start");
+                    long time = codeBean.getValidityPeriod().getStartPeriod().getDate().getTime();
+                    if ( !uniqueDatesToTypes.containsKey(time)) {
+                        uniqueDatesToTypes.put(time, "start");
                     }
                 }
 
                 if (codeBean.getValidityPeriod().hasEndPeriod()) {
-                    long l = codeBean.getValidityPeriod().getEndPeriod().getDate().getTime();
+                    long time = codeBean.getValidityPeriod().getEndPeriod().getDate().getTime();
                     // An end always overwrites, while a start is only recorded when the date is
                     // new. When a start and an end share a millisecond, that date is treated as an
                     // end.
-                    uniqueDatesToTypes.put(l, "end");
+                    uniqueDatesToTypes.put(time, "end");
                 }
             } else {
                 itemsWithNoVp++;
@@ -140,35 +140,35 @@ public class ItemValidityPeriodHelper {
         List<CodelistMutableBean> mutableList = new ArrayList<>();
         CodelistMutableBean previousMutable = null;
         for (int i = 0; i < sortedUniqueDates.size(); i++) {
-            long aLong = sortedUniqueDates.get(i);
-            String type = uniqueDatesToTypes.get(aLong);
-            Date d1 = new Date(aLong);
+            long time = sortedUniqueDates.get(i);
+            String type = uniqueDatesToTypes.get(time);
+            Date date = new Date(time);
 
             if (previousMutable != null) {
                 // A date equal to the previous version's start date generates no version and
                 // leaves the previous version's end date untouched. This is the case where a
                 // codelist has multiple end dates for a start date.
-                if (previousMutable.getStartDate().equals(d1)) {
+                if (previousMutable.getStartDate().equals(date)) {
                     // This condition exists if a codelist has multiple end dates for a start date
                     continue;
                 } else if (type.equals("start")) {
                     // A new start closes the previous version one second earlier. For example, a
                     // start at T ends the previous version at T-1000 ms.
-                    previousMutable.setEndDate(new Date(aLong - 1000));
+                    previousMutable.setEndDate(new Date(time - 1000));
                 } else {
                     // An end date closes the previous version exactly on that date.
-                    previousMutable.setEndDate(d1);
+                    previousMutable.setEndDate(date);
                 }
 
             }
 
-            Date dateToCloneOn = d1;
+            Date dateToCloneOn = date;
 
             // After an end date the next version starts one second later, under a new major
             // version with minor reset to 0. For example, an end at T after version 1.1 gives
             // version 2.0 starting at T+1000 ms.
             if (type.equals("end")) {
-                dateToCloneOn = new Date(aLong + 1000);
+                dateToCloneOn = new Date(time + 1000);
                 majorVersion++;
                 minorVersion = 0;
             }
@@ -194,13 +194,13 @@ public class ItemValidityPeriodHelper {
         if (LOG.isDebugEnabled()) {
             LOG.debug("Created the following versions: ");
             for (CodelistBean aCodelist : retValues) {
-                String va = "";
+                String period = "";
                 if (aCodelist.getValidityPeriod() != null) {
-                    va += aCodelist.getValidityPeriod().getStartPeriod();
-                    va += " - ";
-                    va += aCodelist.getValidityPeriod().getEndPeriod();
+                    period += aCodelist.getValidityPeriod().getStartPeriod();
+                    period += " - ";
+                    period += aCodelist.getValidityPeriod().getEndPeriod();
                 }
-                LOG.debug(aCodelist.getVersion() + " - " + va);
+                LOG.debug(aCodelist.getVersion() + " - " + period);
             }
         }
         return retValues;
@@ -328,8 +328,8 @@ public class ItemValidityPeriodHelper {
             toWrite.add(cmb);
             // A null result means no other variants exist for this id, and the code is written
             // without any validity annotation.
-            List<CodeBean> invalidItemsForCurentMaint = clb.getInvalidItems(item.getId());
-            if (invalidItemsForCurentMaint == null) {
+            List<CodeBean> invalidItemsForCurrentMaint = clb.getInvalidItems(item.getId());
+            if (invalidItemsForCurrentMaint == null) {
                 continue;
             }
             List<AnnotationMutableBean> annosToAdd = new ArrayList<>();
@@ -339,12 +339,12 @@ public class ItemValidityPeriodHelper {
             if (currentItemAnnotation != null) {
                 annosToAdd.add(currentItemAnnotation);
             }
-            for (CodeBean invalidItemForCurentMaint : invalidItemsForCurentMaint) {
+            for (CodeBean invalidItemForCurrentMaint : invalidItemsForCurrentMaint) {
                 // The item itself is skipped by reference, not by id.
-                if (item == invalidItemForCurentMaint) {
+                if (item == invalidItemForCurrentMaint) {
                     continue;
                 }
-                CodeMutableBean cmbInvalidItem = new CodeMutableBeanImpl(invalidItemForCurentMaint, null);
+                CodeMutableBean cmbInvalidItem = new CodeMutableBeanImpl(invalidItemForCurrentMaint, null);
                 AnnotationMutableBean annotation = createAnnotation(cmbInvalidItem);
                 annosToAdd.add(annotation);
             }
